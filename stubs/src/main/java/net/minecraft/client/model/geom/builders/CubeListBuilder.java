@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's CubeListBuilder: cubes only matter to drawing, so none are kept.
+package net.minecraft.client.model.geom.builders;
+
+public final class CubeListBuilder {
+    public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+
+    public CubeListBuilder m_171514_(int u, int v) { return this; }
+
+    public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) { return this; }
+}

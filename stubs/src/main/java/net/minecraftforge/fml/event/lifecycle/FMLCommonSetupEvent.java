@@ -1,0 +1,6 @@
+// Stand-in for Forge 47's FMLCommonSetupEvent, posted on the mod bus on both dists.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {}
