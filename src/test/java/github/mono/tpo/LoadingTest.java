@@ -9,14 +9,9 @@ import github.mono.tpo.io.network.packet.CompoundTagSyncPacket;
 import github.mono.tpo.server.entity.content.mob.Lizard;
 import java.awt.Color;
 import java.util.List;
-import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -49,7 +44,7 @@ class LoadingTest {
         assertEquals(new Color(124, 180, 65).getRGB(), egg.getColor(0));
         assertEquals(new Color(214, 206, 195).getRGB(), egg.getColor(1));
 
-        AttributeSupplier attributes = DefaultAttributes.getSupplier(type);
+        AttributeSupplier attributes = AttributeSupplier.getSupplier(type);
         assertEquals(10.0, attributes.getValue(Attributes.f_22276_));
         assertEquals(48.0, attributes.getValue(Attributes.f_22277_));
         assertEquals((double) 0.3F, attributes.getValue(Attributes.f_22279_));
@@ -63,7 +58,7 @@ class LoadingTest {
         assertEquals(List.of(EntityFieldSyncPacket.class, CompoundTagSyncPacket.class), ThePrimalOverworld.NETWORK.getPackets());
 
         assertEquals("TPOClientProxy", ((BaseMod<?>) mod).getProxy().getClass().getSimpleName());
-        assertInstanceOf(LizardRenderer.class, EntityRenderers.create(type));
+        assertInstanceOf(LizardRenderer.class, EntityRenderersEvent.createRenderer(type));
         assertEquals(List.of("github.mono.tpo.client.event.TPOClientEvents$ModEvents.onAddLayers"),
                 ModLoader.reached.get(EntityRenderersEvent.AddLayers.class.getName()));
         assertTrue(ModLoader.modBus.listenerNames().contains(DATA_RUNNER));

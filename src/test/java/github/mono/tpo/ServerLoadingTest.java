@@ -3,7 +3,7 @@ package github.mono.tpo;
 import static org.junit.jupiter.api.Assertions.*;
 
 import github.mono.tpo.core.init.TPOEntities;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -18,7 +18,7 @@ class ServerLoadingTest {
         assertEquals("TPOServerProxy", ((BaseMod<?>) mod).getProxy().getClass().getSimpleName());
         assertEquals(2, ThePrimalOverworld.NETWORK.getPackets().size());
         assertNotNull(TPOEntities.LIZARD.get());
-        assertFalse(EntityRenderers.has(TPOEntities.LIZARD.get()));
+        assertNull(EntityRenderersEvent.createRenderer(TPOEntities.LIZARD.get()));
         assertFalse(ModLoader.reached.containsKey(FMLClientSetupEvent.class.getName()));
         assertEquals(java.util.List.of(LoadingTest.DATA_RUNNER), ModLoader.modBus.listenerNames().stream().filter(n -> !n.contains("$$Lambda")).toList());
     }

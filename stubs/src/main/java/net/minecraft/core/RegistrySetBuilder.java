@@ -1,20 +1,15 @@
 // Stand-in for Minecraft 1.20.1's RegistrySetBuilder: registries and the bootstraps that fill them.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 
 public final class RegistrySetBuilder {
     private final Map<ResourceKey<? extends Registry<?>>, RegistryBootstrap<?>> bootstraps = new LinkedHashMap<>();
 
-    public <T> RegistrySetBuilder m_254916_(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        bootstraps.put(key, bootstrap);
-        return this;
-    }
+    public <T> RegistrySetBuilder m_254916_(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) { bootstraps.put(key, bootstrap); return this; }
 
-    /** Runs every bootstrap; gives each registry's entries. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<ResourceKey<? extends Registry<?>>, Map<ResourceKey<?>, ?>> build() {
         Map<ResourceKey<? extends Registry<?>>, Map<ResourceKey<?>, ?>> built = new LinkedHashMap<>();

@@ -3,9 +3,7 @@ package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import org.slf4j.LoggerFactory;
+import java.util.*;
 
 public final class DataGenerator {
     private final PackOutput output;
@@ -23,9 +21,6 @@ public final class DataGenerator {
     public List<String> providerNames() { return providers.stream().map(DataProvider::m_6055_).toList(); }
 
     public void run() throws IOException {
-        for (DataProvider provider : providers) {
-            provider.run();
-            LoggerFactory.getLogger(DataGenerator.class).info("{} finished", provider.m_6055_());
-        }
+        for (DataProvider provider : providers) provider.run();
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1's DataProvider: writes its files when the generator runs it.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public interface DataProvider {
     void run() throws IOException;

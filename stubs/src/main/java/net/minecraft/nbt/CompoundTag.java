@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.20.1's CompoundTag: byte, int and compound entries, in NBT's binary layout.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
 public final class CompoundTag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -58,10 +55,6 @@ public final class CompoundTag {
         }
         return tag;
     }
-
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
-
-    @Override public int hashCode() { return tags.hashCode(); }
 
     @Override public String toString() { return tags.toString(); }
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.20.1's FriendlyByteBuf over a netty ByteBuf; NBT as the game writes it.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import io.netty.buffer.*;
+import java.io.*;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {

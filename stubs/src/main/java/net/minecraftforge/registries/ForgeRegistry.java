@@ -1,11 +1,9 @@
 // Stand-in for Forge 47's registry: entries by name, in the order they were registered.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class ForgeRegistry<V> {
     private final ResourceKey<Registry<V>> key;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1's AnimationDefinition: length in seconds, looping, channels by bone.
 package net.minecraft.client.animation;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<String, List<AnimationChannel>> boneAnimations) {
     public static final class Builder {
@@ -16,15 +13,9 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
 
         public static Builder m_232275_(float length) { return new Builder(length); }
 
-        public Builder m_232274_() {
-            looping = true;
-            return this;
-        }
+        public Builder m_232274_() { looping = true; return this; }
 
-        public Builder m_232279_(String bone, AnimationChannel channel) {
-            bones.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel);
-            return this;
-        }
+        public Builder m_232279_(String bone, AnimationChannel channel) { bones.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel); return this; }
 
         public AnimationDefinition m_232282_() { return new AnimationDefinition(length, looping, bones); }
     }

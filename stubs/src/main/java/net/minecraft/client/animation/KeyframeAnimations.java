@@ -2,8 +2,7 @@
 // each channel's value scaled and added to its part.
 package net.minecraft.client.animation;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
 import org.joml.Vector3f;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1's MultiBufferSource: keeps each render type it is asked for.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class MultiBufferSource {
     public final List<RenderType> asked = new ArrayList<>();

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.20.1's BootstapContext: collects the entries a registry bootstrap registers.
 package net.minecraft.data.worldgen;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.core.HolderGetter;
-import net.minecraft.core.HolderSet;
-import net.minecraft.core.Registry;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
 
 public final class BootstapContext<T> {

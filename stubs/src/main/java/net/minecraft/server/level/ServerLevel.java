@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1's ServerLevel: the server's level, which delivers game events to listeners.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.gameevent.DynamicGameEventListener;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.level.gameevent.GameEventListener;
+import net.minecraft.world.level.gameevent.*;
 import net.minecraft.world.phys.Vec3;
 
 public class ServerLevel extends Level {
@@ -23,7 +20,6 @@ public class ServerLevel extends Level {
         entity.m_213651_(DynamicGameEventListener::add);
     }
 
-    /** Delivers the event to each listener within its radius; returns how many handled it. */
     public int dispatch(GameEvent event, Vec3 pos, GameEvent.Context context) {
         int handled = 0;
         for (GameEventListener l : List.copyOf(listeners)) {

@@ -7,14 +7,12 @@ import java.util.function.BiConsumer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.gameevent.DynamicGameEventListener;
-import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.gameevent.*;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
@@ -25,7 +23,7 @@ public abstract class Entity {
     public final RandomSource f_19796_ = RandomSource.m_216327_();
     public int f_19797_;
     private final EntityType<?> type;
-    private final int id = nextId++;
+    private int id = nextId++;
     private final UUID uuid = new UUID(f_19796_.nextLong(), f_19796_.nextLong());
     private EntityDimensions dimensions;
     private double x, y, z, xo, zo;
@@ -43,6 +41,8 @@ public abstract class Entity {
     public EntityType<?> getType() { return type; }
 
     public int getId() { return id; }
+
+    public void setId(int id) { this.id = id; }
 
     public UUID m_20148_() { return uuid; }
 

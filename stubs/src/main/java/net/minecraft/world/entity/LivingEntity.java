@@ -1,18 +1,14 @@
 // Stand-in for Minecraft 1.20.1's LivingEntity, with Mob and PathfinderMob folded in: a tick posts
-// Forge's LivingTickEvent and runs aiStep (goals, navigation, move and look controls on the server,
-// then walking by zza along yRot) and updateWalkAnimation with the distance moved.
+// LivingTickEvent, runs aiStep (server AI, then walking zza along yRot) and updateWalkAnimation.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class LivingEntity extends Entity {
     public final WalkAnimationState f_267362_ = new WalkAnimationState();
@@ -36,14 +32,14 @@ public abstract class LivingEntity extends Entity {
     public PathNavigation getNavigation() { return f_21344_; }
 
     public double getAttributeValue(Attribute attribute) {
-        AttributeSupplier supplier = DefaultAttributes.getSupplier(getType());
-        return supplier == null ? attribute.getDefaultValue() : supplier.getValue(attribute);
+        AttributeSupplier supplier = AttributeSupplier.getSupplier(getType());
+        return supplier == null ? attribute.defaultValue() : supplier.getValue(attribute);
     }
 
     @Override
     public void m_8119_() {
         super.m_8119_();
-        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.LivingTickEvent(this));
         double x = getX(), z = getZ();
         m_8107_();
         m_267689_((float) Math.hypot(getX() - x, getZ() - z));
@@ -53,16 +49,18 @@ public abstract class LivingEntity extends Entity {
         if (m_6107_()) {
             zza = 0f;
             yya = 0f;
-        } else if (!f_19853_.f_46443_) {
-            f_21345_.tick();
-            f_21344_.tick();
-            f_21342_.m_8126_();
-            f_21365_.m_8128_();
-        }
+        } else if (!f_19853_.f_46443_) serverAiStep();
         if (zza != 0f) {
             double rad = Math.toRadians(yRot);
             move(-Math.sin(rad) * zza, Math.cos(rad) * zza);
         }
+    }
+
+    protected void serverAiStep() {
+        f_21345_.tick();
+        f_21344_.tick();
+        f_21342_.m_8126_();
+        f_21365_.m_8128_();
     }
 
     protected void m_267689_(float distance) { f_267362_.m_267566_(Math.min(distance * 4f, 1f), 0.4f); }

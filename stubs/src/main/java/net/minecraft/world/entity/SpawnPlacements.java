@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1's SpawnPlacements: each type's placement and its spawn predicate.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;

@@ -2,11 +2,7 @@
 // blocks in a map, one day time, one raw light value, its entities, and the sounds and particles it was given.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
@@ -16,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public class Level {
     public record Sound(Entity source, SoundEvent sound, float volume, float pitch) {}
@@ -53,7 +49,7 @@ public class Level {
 
     public void addFreshEntity(Entity entity) {
         entities.put(entity.getId(), entity);
-        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityJoinLevelEvent(entity));
     }
 
     public void tick() {

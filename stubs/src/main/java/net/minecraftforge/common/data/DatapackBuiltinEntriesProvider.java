@@ -3,16 +3,11 @@
 package net.minecraftforge.common.data;
 
 import java.io.IOException;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
 import net.minecraftforge.common.world.BiomeModifier;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
@@ -20,7 +15,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final RegistrySetBuilder builder;
     private final Set<String> modIds;
 
-    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, RegistrySetBuilder builder, Set<String> modIds) {
+    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<?> registries, RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
         this.builder = builder;
         this.modIds = modIds;

@@ -1,12 +1,10 @@
 // Stand-in for Forge 47's ForgeBiomeModifiers: add_spawns, in the JSON layout its codec writes.
 package net.minecraftforge.common.world;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.util.List;
 import net.minecraft.core.HolderSet;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.biome.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ForgeBiomeModifiers {

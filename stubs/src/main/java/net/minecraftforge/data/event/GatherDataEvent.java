@@ -2,7 +2,6 @@
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -18,7 +17,7 @@ public class GatherDataEvent extends Event {
 
     public DataGenerator getGenerator() { return generator; }
 
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
+    public CompletableFuture<?> getLookupProvider() { return CompletableFuture.completedFuture(null); }
 
     public boolean includeClient() { return client; }
 

@@ -1,4 +1,5 @@
-// Stand-in for Forge 47's EntityEvent and EntityConstructing (posted at the end of Entity's constructor).
+// Stand-in for Forge 47's entity events: EntityConstructing (end of Entity's constructor),
+// EntityJoinLevelEvent and LivingEvent.LivingTickEvent (each living tick) folded in here.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
@@ -13,5 +14,13 @@ public class EntityEvent extends Event {
 
     public static class EntityConstructing extends EntityEvent {
         public EntityConstructing(Entity entity) { super(entity); }
+    }
+
+    public static class EntityJoinLevelEvent extends EntityEvent {
+        public EntityJoinLevelEvent(Entity entity) { super(entity); }
+    }
+
+    public static class LivingTickEvent extends EntityEvent {
+        public LivingTickEvent(Entity entity) { super(entity); }
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for Forge 47's event bus: typed listeners by priority; post() names the listeners it ran.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public final class IEventBus {

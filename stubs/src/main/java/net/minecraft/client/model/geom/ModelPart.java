@@ -2,9 +2,7 @@
 // children; its cubes are not kept, since nothing is drawn.
 package net.minecraft.client.model.geom;
 
-import java.util.Map;
-import java.util.NoSuchElementException;
-import java.util.Optional;
+import java.util.*;
 import java.util.stream.Stream;
 import org.joml.Vector3f;
 

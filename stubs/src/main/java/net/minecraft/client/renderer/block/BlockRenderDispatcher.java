@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1's BlockRenderDispatcher: a block's model is its sprite, block/<name>.
 package net.minecraft.client.renderer.block;
 
-import net.minecraft.client.renderer.texture.SpriteContents;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.renderer.texture.*;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;

@@ -5,8 +5,7 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
 import net.minecraft.client.model.HierarchicalModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class MobRenderer<T extends LivingEntity, M extends HierarchicalModel<T>> extends EntityRenderer<T> {

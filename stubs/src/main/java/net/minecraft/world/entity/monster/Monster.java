@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1's Monster: a hostile mob that others may flee.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Monster extends LivingEntity {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1's Player: survival or creative, moved by whoever drives it.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
@@ -16,4 +14,6 @@ public class Player extends LivingEntity {
     }
 
     public boolean m_7500_() { return creative; }
+
+    @Override protected void serverAiStep() {}
 }

@@ -4,8 +4,7 @@ package org.reaper.skulllib.client.anim;
 
 import net.minecraft.client.animation.KeyframeAnimations;
 import net.minecraft.client.model.HierarchicalModel;
-import org.reaper.skulllib.server.anim.AnimData;
-import org.reaper.skulllib.server.anim.MobAnimator;
+import org.reaper.skulllib.server.anim.*;
 
 public final class AnimBlend {
     private AnimBlend() {}
@@ -18,10 +17,10 @@ public final class AnimBlend {
 
     public static void applyBlended(HierarchicalModel<?> model, MobAnimator<?> animator, float ageInTicks, long blendMillis, int layerId) {
         MobAnimator.Layer layer = animator.getLayers().get(layerId);
-        float seconds = (ageInTicks - layer.startTick()) / 20f;
+        float seconds = (ageInTicks - layer.startTick) / 20f;
         float weight = Math.min(1f, seconds * 1000f / blendMillis);
-        if (weight < 1f && layer.previous() != null)
-            KeyframeAnimations.animate(model, layer.previous().getData().get(), layer.previousSeconds(), 1f - weight);
-        KeyframeAnimations.animate(model, layer.current().getData().get(), seconds, weight);
+        if (weight < 1f && layer.previous != null)
+            KeyframeAnimations.animate(model, layer.previous.getData().get(), layer.previousSeconds, 1f - weight);
+        KeyframeAnimations.animate(model, layer.current.getData().get(), seconds, weight);
     }
 }

@@ -9,7 +9,6 @@ public final class ModelUtils {
 
     public static void resetPoses(HierarchicalModel<?> model) { model.m_142109_().getAllParts().forEach(ModelPart::resetPose); }
 
-    /** Head yaw and pitch in degrees, clamped to the limits, set in radians. */
     public static void applyHeadRotations(ModelPart head, float yaw, float pitch, float maxYaw, float maxPitch) {
         head.yRot = (float) Math.toRadians(Math.max(-maxYaw, Math.min(maxYaw, yaw)));
         head.xRot = (float) Math.toRadians(Math.max(-maxPitch, Math.min(maxPitch, pitch)));

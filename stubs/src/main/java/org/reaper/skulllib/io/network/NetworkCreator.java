@@ -1,13 +1,9 @@
-// Replacement for skulllib's NetworkCreator, written from the mod's calls: a channel whose packets are
-// indexed in registration order; sending encodes a packet with its index, and the other side (in this
-// JVM) decodes it into a new packet by that index and handles it.
+// Replacement for skulllib's NetworkCreator, written from the mod's calls: packets indexed in registration
+// order, encoded with their index and decoded and handled by the other side, in this JVM.
 package org.reaper.skulllib.io.network;
 
 import io.netty.buffer.Unpooled;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 

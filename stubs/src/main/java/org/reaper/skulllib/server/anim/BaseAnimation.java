@@ -2,8 +2,7 @@
 // with a priority, a length, listeners and the condition under which an idle layer starts it.
 package org.reaper.skulllib.server.anim;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class BaseAnimation implements IAnimation {
@@ -26,20 +25,11 @@ public abstract class BaseAnimation implements IAnimation {
         this.seconds = seconds;
     }
 
-    public BaseAnimation addListener(AnimationListener listener) {
-        listeners.add(listener);
-        return this;
-    }
+    public BaseAnimation addListener(AnimationListener listener) { listeners.add(listener); return this; }
 
-    public BaseAnimation setCanInterrupt(boolean canInterrupt) {
-        this.canInterrupt = canInterrupt;
-        return this;
-    }
+    public BaseAnimation setCanInterrupt(boolean canInterrupt) { this.canInterrupt = canInterrupt; return this; }
 
-    public BaseAnimation setPlayCondition(Predicate<? super BaseAnimation> condition) {
-        playCondition = condition;
-        return this;
-    }
+    public BaseAnimation setPlayCondition(Predicate<? super BaseAnimation> condition) { playCondition = condition; return this; }
 
     @Override public String getName() { return name; }
 

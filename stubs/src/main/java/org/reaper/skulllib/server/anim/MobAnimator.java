@@ -1,15 +1,8 @@
-// Replacement for skulllib's MobAnimator, written from the mod's calls: one animation a layer, timed in
-// the mob's ticks. play() starts a clip unless the same one plays or the current one has a higher
-// priority and can't be interrupted; each tick ends finished clips and starts, on an idle layer, a
-// registered clip whose play condition holds. Also keeps the walk clips and which one is chosen.
+// Replacement for skulllib's MobAnimator, written from the mod's calls: one clip a layer, timed in the
+// mob's ticks; an idle layer starts a registered clip whose play condition holds; also the walk clips.
 package org.reaper.skulllib.server.anim;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.function.BiConsumer;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -17,17 +10,9 @@ public final class MobAnimator<T extends LivingEntity> {
     public static final IAnimation EMPTY = () -> "empty";
 
     public static final class Layer {
-        private BaseAnimation current, previous;
-        private int startTick;
-        private float previousSeconds;
-
-        public BaseAnimation current() { return current; }
-
-        public BaseAnimation previous() { return previous; }
-
-        public float previousSeconds() { return previousSeconds; }
-
-        public int startTick() { return startTick; }
+        public BaseAnimation current, previous;
+        public int startTick;
+        public float previousSeconds;
     }
 
     private final T entity;

@@ -3,12 +3,8 @@
 // crossing a global's tick fires that step on the mob's side.
 package org.reaper.skulllib.server.anim;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
-import java.util.function.UnaryOperator;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.world.entity.LivingEntity;
 import org.reaper.skulllib.server.entity.EntityUtils;
 
@@ -39,10 +35,7 @@ public final class WalkTracker<T extends LivingEntity> {
     public static final class Builder<T extends LivingEntity> {
         private final List<Entry<T>> entries = new ArrayList<>();
 
-        public Builder<T> add(Predicate<T> predicate, UnaryOperator<Walk> walk) {
-            entries.add(new Entry<>(predicate, walk.apply(new Walk())));
-            return this;
-        }
+        public Builder<T> add(Predicate<T> predicate, UnaryOperator<Walk> walk) { entries.add(new Entry<>(predicate, walk.apply(new Walk()))); return this; }
 
         public WalkTracker<T> build() { return new WalkTracker<>(entries); }
     }
@@ -51,19 +44,10 @@ public final class WalkTracker<T extends LivingEntity> {
         private float animLength = 1f, speedMod = 1f;
         private final Map<String, Float> globals = new LinkedHashMap<>();
 
-        public Walk animLength(float seconds) {
-            animLength = seconds;
-            return this;
-        }
+        public Walk animLength(float seconds) { animLength = seconds; return this; }
 
-        public Walk speedMod(float mod) {
-            speedMod = mod;
-            return this;
-        }
+        public Walk speedMod(float mod) { speedMod = mod; return this; }
 
-        public Walk addGlobal(String name, float tick) {
-            globals.put(name, tick);
-            return this;
-        }
+        public Walk addGlobal(String name, float tick) { globals.put(name, tick); return this; }
     }
 }

@@ -1,36 +1,23 @@
-// Replacement for skulllib's EntityBuilder, written from the mod's calls: registers an entity type
-// <modid>:<name>, its spawn egg <name>_spawn_egg, and hands its attributes, spawn placement and
-// renderer to their loading events.
+// Replacement for skulllib's EntityBuilder, written from the mod's calls: name() registers the entity
+// type <modid>:<name>; the spawn egg <name>_spawn_egg, attributes, spawn placement and renderer are
+// handed to their registry and loading events on the mod bus.
 package org.reaper.skulllib.server.builder;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.*;
 
 public final class EntityBuilder {
     private static final Map<RegistryObject<?>, RegistryObject<Item>> EGGS = new HashMap<>();
-    private static final List<Consumer<EntityAttributeCreationEvent>> ATTRIBUTES = new ArrayList<>();
-    private static final List<Consumer<SpawnPlacementRegisterEvent>> PLACEMENTS = new ArrayList<>();
-    private static final List<Consumer<EntityRenderersEvent.RegisterRenderers>> RENDERERS = new ArrayList<>();
-
     private final DeferredRegister<EntityType<?>> register;
 
     public EntityBuilder(DeferredRegister<EntityType<?>> register) { this.register = register; }
@@ -39,23 +26,12 @@ public final class EntityBuilder {
 
     public static RegistryObject<Item> getEgg(RegistryObject<? extends EntityType<?>> type) { return EGGS.get(type); }
 
-    public static void onAttributes(EntityAttributeCreationEvent event) { ATTRIBUTES.forEach(c -> c.accept(event)); }
-
-    public static void onPlacements(SpawnPlacementRegisterEvent event) { PLACEMENTS.forEach(c -> c.accept(event)); }
-
-    public static void onRenderers(EntityRenderersEvent.RegisterRenderers event) { RENDERERS.forEach(c -> c.accept(event)); }
-
     public final class Builder<T extends Entity> {
         private final EntityType.EntityFactory<T> factory;
         private final MobCategory category;
         private String name;
         private float width = 1f, height = 1f;
-        private Supplier<EntityRendererProvider<T>> renderer;
-        private SpawnEgg egg;
-        private SpawnPlacements.Type placement;
-        private Heightmap.Types heightmap;
-        private SpawnPlacements.SpawnPredicate<T> predicate;
-        private Consumer<AttributeSupplier.Builder> attributes;
+        private RegistryObject<EntityType<T>> type;
 
         private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
@@ -64,6 +40,7 @@ public final class EntityBuilder {
 
         public Builder<T> name(String name) {
             this.name = name;
+            type = register.register(name, () -> new EntityType<>(factory, category, width, height));
             return this;
         }
 
@@ -73,68 +50,41 @@ public final class EntityBuilder {
             return this;
         }
 
-        public Builder<T> renderer(Supplier<EntityRendererProvider<T>> renderer) {
-            this.renderer = renderer;
+        public Builder<T> renderer(Supplier<EntityRendererProvider<T>> renderer) { ModLoader.modBus.addListener(EntityRenderersEvent.RegisterRenderers.class, e -> e.registerEntityRenderer(type.get(), renderer.get())); return this; }
+
+        public Builder<T> spawnEgg(Consumer<SpawnEgg> builder) {
+            SpawnEgg egg = new SpawnEgg();
+            builder.accept(egg);
+            EGGS.put(type, egg.items.register(name + "_spawn_egg", () -> new ForgeSpawnEggItem(type, egg.primary, egg.secondary, egg.properties)));
             return this;
         }
 
-        public Builder<T> spawnEgg(Consumer<SpawnEgg> egg) {
-            this.egg = new SpawnEgg();
-            egg.accept(this.egg);
-            return this;
-        }
-
-        public Builder<T> placement(SpawnPlacements.Type placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate) {
-            this.placement = placement;
-            this.heightmap = heightmap;
-            this.predicate = predicate;
-            return this;
-        }
-
-        public Builder<T> attributes(Consumer<AttributeSupplier.Builder> attributes) {
-            this.attributes = attributes;
-            return this;
-        }
+        public Builder<T> placement(SpawnPlacements.Type placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate) { ModLoader.modBus.addListener(SpawnPlacementRegisterEvent.class, e -> e.register(type.get(), placement, heightmap, predicate)); return this; }
 
         @SuppressWarnings("unchecked")
-        public RegistryObject<EntityType<T>> build() {
-            RegistryObject<EntityType<T>> type = register.register(name, () -> new EntityType<>(factory, category, width, height));
-            if (egg != null)
-                EGGS.put(type, egg.items.register(name + "_spawn_egg", () -> new ForgeSpawnEggItem(type, egg.primary, egg.secondary, egg.properties)));
-            if (attributes != null) ATTRIBUTES.add(event -> {
+        public Builder<T> attributes(Consumer<AttributeSupplier.Builder> attributes) {
+            ModLoader.modBus.addListener(EntityAttributeCreationEvent.class, e -> {
                 AttributeSupplier.Builder builder = AttributeSupplier.builder();
                 attributes.accept(builder);
-                event.put((EntityType<? extends LivingEntity>) type.get(), builder.build());
+                e.put((EntityType<? extends LivingEntity>) type.get(), builder.build());
             });
-            if (placement != null) PLACEMENTS.add(event -> event.register(type.get(), placement, heightmap, predicate));
-            if (renderer != null) RENDERERS.add(event -> event.registerEntityRenderer(type.get(), renderer.get()));
-            return type;
+            return this;
         }
+
+        public RegistryObject<EntityType<T>> build() { return type; }
     }
 
     public static final class SpawnEgg {
         private DeferredRegister<Item> items;
-        private Item.Properties properties = new Item.Properties();
+        private Item.Properties properties;
         private int primary, secondary;
 
-        public SpawnEgg register(DeferredRegister<Item> items) {
-            this.items = items;
-            return this;
-        }
+        public SpawnEgg register(DeferredRegister<Item> items) { this.items = items; return this; }
 
-        public SpawnEgg properties(Item.Properties properties) {
-            this.properties = properties;
-            return this;
-        }
+        public SpawnEgg properties(Item.Properties properties) { this.properties = properties; return this; }
 
-        public SpawnEgg primaryColor(int color) {
-            primary = color;
-            return this;
-        }
+        public SpawnEgg primaryColor(int color) { primary = color; return this; }
 
-        public SpawnEgg secondaryColor(int color) {
-            secondary = color;
-            return this;
-        }
+        public SpawnEgg secondaryColor(int color) { secondary = color; return this; }
     }
 }

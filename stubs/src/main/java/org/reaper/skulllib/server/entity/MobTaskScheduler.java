@@ -2,8 +2,7 @@
 // `interval` ticks of the mob and runs it with probability `chance` on the mob's random.
 package org.reaper.skulllib.server.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.Entity;
 
 public final class MobTaskScheduler<T extends Entity> {
@@ -12,10 +11,7 @@ public final class MobTaskScheduler<T extends Entity> {
 
     public MobTaskScheduler(T mob) { this.mob = mob; }
 
-    public MobTaskScheduler<T> addTask(MobTask<T> task) {
-        tasks.add(task);
-        return this;
-    }
+    public MobTaskScheduler<T> addTask(MobTask<T> task) { tasks.add(task); return this; }
 
     public void update() {
         for (MobTask<T> task : tasks)

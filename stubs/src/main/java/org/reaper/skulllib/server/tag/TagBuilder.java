@@ -6,8 +6,5 @@ public final class TagBuilder {
 
     public TagBuilder(IEntityData holder) { this.holder = holder; }
 
-    public <T> TagBuilder add(EntityTag<T> tag) {
-        tag.set(holder, tag.type().defaultValue());
-        return this;
-    }
+    public <T> TagBuilder add(EntityTag<T> tag) { tag.set(holder, tag.type().defaultValue()); return this; }
 }

@@ -2,9 +2,7 @@
 // priority number takes over from the running one.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public final class GoalSelector {
     private record Wrapped(int priority, Goal goal) {}

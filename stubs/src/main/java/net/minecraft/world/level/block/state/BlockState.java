@@ -2,8 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
 public final class BlockState {
     private final Block block;

@@ -2,8 +2,7 @@
 // it (at index 0), so it carries nothing.
 package org.reaper.skulllib.io.network.packet;
 
-import org.reaper.skulllib.io.network.AbstractNetworkPacket;
-import org.reaper.skulllib.io.network.ExtendedFriendlyByteBuf;
+import org.reaper.skulllib.io.network.*;
 
 public final class EntityFieldSyncPacket extends AbstractNetworkPacket<EntityFieldSyncPacket> {
     @Override protected void read(ExtendedFriendlyByteBuf buf) {}

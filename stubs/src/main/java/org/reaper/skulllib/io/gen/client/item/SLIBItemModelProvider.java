@@ -5,8 +5,7 @@ package org.reaper.skulllib.io.gen.client.item;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.data.DataProvider;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.data.event.GatherDataEvent;
@@ -45,10 +44,7 @@ public abstract class SLIBItemModelProvider implements DataProvider {
 
         private ModelBuilder(String name) { this.name = name; }
 
-        public ModelBuilder parent(ItemParent parent) {
-            json.addProperty("parent", parent.location());
-            return this;
-        }
+        public ModelBuilder parent(ItemParent parent) { json.addProperty("parent", parent.location()); return this; }
 
         public void build() { models.put(name, json); }
     }

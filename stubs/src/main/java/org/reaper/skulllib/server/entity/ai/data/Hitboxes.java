@@ -2,12 +2,9 @@
 // holds gives the size, else the default.
 package org.reaper.skulllib.server.entity.ai.data;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityDimensions;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
 
 public final class Hitboxes {
     public record Rule(String name, Predicate<Entity> predicate, EntityDimensions dimensions, float eyeHeight) {}
