@@ -29,7 +29,12 @@ class LoadingTest {
 
     @Test
     void loadsOnTheClient() throws Exception {
-        Object mod = ModLoader.load(Dist.CLIENT);
+        java.io.PrintStream err = System.err;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(log, true));
+        Object mod;
+        try { mod = ModLoader.load(Dist.CLIENT); } finally { System.setErr(err); }
+        assertTrue(log.toString().contains("TPOClientProxy.commonInit done") && log.toString().contains("TPOClientProxy.clientInit done"), log.toString());
         EntityType<Lizard> type = TPOEntities.LIZARD.get();
         assertSame(type, ForgeRegistries.ENTITY_TYPES.getValue(TPOEntities.LIZARD.getId()));
         assertEquals("tpo:lizard", TPOEntities.LIZARD.getId().toString());

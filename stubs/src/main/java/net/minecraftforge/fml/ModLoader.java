@@ -22,7 +22,7 @@ import net.minecraftforge.registries.*;
 public final class ModLoader {
     public static Dist dist = Dist.CLIENT;
     public static IEventBus modBus = new IEventBus();
-    public static final Map<String, List<String>> reached = new java.util.LinkedHashMap<>();
+    public static final Map<String, List<String>> reached = new LinkedHashMap<>();
 
     private ModLoader() {}
 
