@@ -26,7 +26,7 @@ public final class SpawnPlacements {
         return data == null || ((SpawnPredicate<T>) data.predicate).test(type, level, spawnType, pos, random);
     }
 
-    public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS }
+    public enum Type { ON_GROUND }
 
     @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {

@@ -12,8 +12,6 @@ public final class WalkAnimationState {
         position += speed;
     }
 
-    public float speed() { return speed; }
-
     public float speed(float partialTick) { return speedOld + (speed - speedOld) * partialTick; }
 
     public float position(float partialTick) { return position - speed * (1f - partialTick); }

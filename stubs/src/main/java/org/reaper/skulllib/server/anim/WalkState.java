@@ -3,6 +3,4 @@ package org.reaper.skulllib.server.anim;
 
 public final class WalkState {
     float time;
-
-    public float time() { return time; }
 }
