@@ -68,8 +68,12 @@ public final class ExampleHost {
         }
     }
 
-    private static LivingEntity world(ServerLevel level, EntityType<?> type) {
+    private static void sand(Level level) {
         for (int x = -60; x <= 30; x++) level.setBlock(new BlockPos(x, -1, 0), Blocks.SAND.m_49966_());
+    }
+
+    private static LivingEntity world(ServerLevel level, EntityType<?> type) {
+        sand(level);
         say("%n-- night falls on a lizard standing on sand --");
         level.setDayTime(13000);
         LivingEntity lizard = (LivingEntity) type.create(level);
@@ -99,7 +103,7 @@ public final class ExampleHost {
         say("%n-- the client: the sleeping lizard is synced, rendered and posed --");
         Level client = new Level(true);
         Minecraft.m_91087_().level = client;
-        for (int x = -60; x <= 30; x++) client.setBlock(new BlockPos(x, -1, 0), Blocks.SAND.m_49966_());
+        sand(client);
         LivingEntity seen = (LivingEntity) type.create(client);
         seen.setId(lizard.getId());
         seen.setPos(lizard.getX(), 0, lizard.getZ());

@@ -52,11 +52,11 @@ class LizardWorldTest {
         return fail("not within " + max + " ticks");
     }
 
-    static String log(Runnable run) {
+    static String log(java.util.concurrent.Callable<?> run) throws Exception {
         PrintStream err = System.err;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setErr(new PrintStream(out, true));
-        try { run.run(); } finally { System.setErr(err); }
+        try { run.call(); } finally { System.setErr(err); }
         return out.toString();
     }
 
@@ -77,10 +77,9 @@ class LizardWorldTest {
     }
 
     @Test
-    void sleepsAtNightAndWakesByDay() {
+    void sleepsAtNightAndWakesByDay() throws Exception {
         Lizard lizard = lizard(0.5, Blocks.SAND, NIGHT);
-        int[] down = new int[1];
-        String log = log(() -> down[0] = tickUntil(level, 600, () -> lizard.getAnimator().isPlaying("down")));
+        String log = log(() -> tickUntil(level, 600, () -> lizard.getAnimator().isPlaying("down")));
         assertTrue(log.contains("Lizard " + lizard.m_20148_() + " started sleep"), log);
         assertFalse(Lizard.SLEEP.get(lizard));
         assertEquals(16, tickUntil(level, 40, () -> Lizard.SLEEP.get(lizard)));

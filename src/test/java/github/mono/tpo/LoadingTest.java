@@ -29,12 +29,9 @@ class LoadingTest {
 
     @Test
     void loadsOnTheClient() throws Exception {
-        java.io.PrintStream err = System.err;
-        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        System.setErr(new java.io.PrintStream(log, true));
-        Object mod;
-        try { mod = ModLoader.load(Dist.CLIENT); } finally { System.setErr(err); }
-        assertTrue(log.toString().contains("TPOClientProxy.commonInit done") && log.toString().contains("TPOClientProxy.clientInit done"), log.toString());
+        Object[] mod = new Object[1];
+        String log = LizardWorldTest.log(() -> mod[0] = ModLoader.load(Dist.CLIENT));
+        assertTrue(log.contains("TPOClientProxy.commonInit done") && log.contains("TPOClientProxy.clientInit done"), log);
         EntityType<Lizard> type = TPOEntities.LIZARD.get();
         assertSame(type, ForgeRegistries.ENTITY_TYPES.getValue(TPOEntities.LIZARD.getId()));
         assertEquals("tpo:lizard", TPOEntities.LIZARD.getId().toString());
@@ -62,7 +59,7 @@ class LoadingTest {
         assertEquals(1, ThePrimalOverworld.NETWORK.getVersion());
         assertEquals(List.of(EntityFieldSyncPacket.class, CompoundTagSyncPacket.class), ThePrimalOverworld.NETWORK.getPackets());
 
-        assertEquals("TPOClientProxy", ((BaseMod<?>) mod).getProxy().getClass().getSimpleName());
+        assertEquals("TPOClientProxy", ((BaseMod<?>) mod[0]).getProxy().getClass().getSimpleName());
         assertInstanceOf(LizardRenderer.class, EntityRenderersEvent.createRenderer(type));
         assertEquals(List.of("github.mono.tpo.client.event.TPOClientEvents$ModEvents.onAddLayers"),
                 ModLoader.reached.get(EntityRenderersEvent.AddLayers.class.getName()));

@@ -12,9 +12,10 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import org.reaper.skulllib.core.init.SLIBParticles;
 import org.reaper.skulllib.server.anim.IAnimateable;
 import org.reaper.skulllib.server.tag.*;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public abstract class BaseMod<P extends IModProxy> {
+    private static final Logger LOG = LoggerFactory.getLogger(BaseMod.class);
     protected final IEventBus bus = ModLoader.modBus;
     protected final P proxy;
 
@@ -22,12 +23,12 @@ public abstract class BaseMod<P extends IModProxy> {
         proxy = ModLoader.dist == Dist.CLIENT ? createClientProxy() : serverProxy.get();
         bus.addListener(FMLCommonSetupEvent.class, e -> {
             proxy.commonInit();
-            LoggerFactory.getLogger(BaseMod.class).info("{}.commonInit done", proxy.getClass().getSimpleName());
+            LOG.info("{}.commonInit done", proxy.getClass().getSimpleName());
             onCommonSetup(e);
         });
         bus.addListener(FMLClientSetupEvent.class, e -> {
             proxy.clientInit();
-            LoggerFactory.getLogger(BaseMod.class).info("{}.clientInit done", proxy.getClass().getSimpleName());
+            LOG.info("{}.clientInit done", proxy.getClass().getSimpleName());
         });
         SLIBParticles.PARTICLES.register(bus);
         IEventBus game = MinecraftForge.EVENT_BUS;
