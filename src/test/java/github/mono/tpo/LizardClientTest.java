@@ -118,7 +118,10 @@ class LizardClientTest {
         renderer.m_7392_(lizard, 0, 0, new PoseStack(), buffers, 0);
         Lizard.LAST_CAMOUFLAGE.set(lizard, new BlockPos(0, 5, 0));
         renderer.m_7392_(lizard, 0, 0, new PoseStack(), buffers, 0);
+        lizard.setInvisible(true);
+        renderer.m_7392_(lizard, 0, 0, new PoseStack(), buffers, 0);
         List<RenderType> asked = buffers.asked;
+        assertEquals(4, asked.size(), "an invisible lizard is not drawn");
         assertEquals(List.of(SKIN, new ResourceLocation("minecraft:textures/block/sand.png")), asked.get(0).textures());
         assertEquals(0.13f, asked.get(0).blend(), 1e-6);
         assertEquals(0.13f + 0.87f * 0.13f, asked.get(1).blend(), 1e-6);

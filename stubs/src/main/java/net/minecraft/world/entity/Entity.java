@@ -28,7 +28,7 @@ public abstract class Entity {
     private EntityDimensions dimensions;
     private double x, y, z, xo, zo;
     private float walkDist;
-    private boolean sprinting;
+    private boolean sprinting, invisible;
     private CompoundTag persistentData;
 
     protected Entity(EntityType<?> type, Level level) {
@@ -100,6 +100,10 @@ public abstract class Entity {
     public boolean m_20142_() { return sprinting; }
 
     public void m_6858_(boolean sprinting) { this.sprinting = sprinting; }
+
+    public boolean isInvisible() { return invisible; }
+
+    public void setInvisible(boolean invisible) { this.invisible = invisible; }
 
     public boolean m_20160_() { return false; }
 

@@ -24,6 +24,7 @@ import net.minecraftforge.client.model.data.ModelData;
 
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import org.reaper.skulllib.client.render.SLIBRenderTypes;
 
 /**
@@ -86,7 +87,7 @@ public final class LizardRenderer extends MobRenderer<Lizard, LizardModel> {
 
     /**
      * Fetches the {@link RenderType} of the entity, fading towards the texture
-     * of the block the lizard last camouflaged on.
+     * of the block the lizard last camouflaged on, or null when it is not drawn.
      *
      * @param mob       The entity
      * @param visible   The entity's visibility value
@@ -95,9 +96,10 @@ public final class LizardRenderer extends MobRenderer<Lizard, LizardModel> {
      */
 
     @Override
-    @Contract("_, _, _, _ -> new")
-    protected @NotNull RenderType m_7225_(@NotNull Lizard mob, boolean visible,
+    protected @Nullable RenderType m_7225_(@NotNull Lizard mob, boolean visible,
                                                 boolean translucent, boolean glow) {
+        // A hidden lizard is drawn as any mob is: translucent, as a glowing outline, or not at all.
+        if (!visible) return super.m_7225_(mob, visible, translucent, glow);
         // The position may be any block, including one in an unloaded chunk, so it is checked
         // before the state is read.
         BlockPos pos = mob.LAST_CAMOUFLAGE.get(mob);

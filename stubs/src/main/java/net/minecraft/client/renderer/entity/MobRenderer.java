@@ -22,11 +22,13 @@ public abstract class MobRenderer<T extends LivingEntity, M extends Hierarchical
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
         model.m_6973_(entity, entity.f_267362_.position(partialTick), Math.min(entity.f_267362_.speed(partialTick), 1f),
                 entity.f_19797_ + partialTick, 0f, 0f);
-        RenderType type = m_7225_(entity, true, false, false);
+        // No viewing player here, so a hidden entity is never translucent or glowing to it.
+        RenderType type = m_7225_(entity, !entity.isInvisible(), false, false);
         if (type != null) buffer.getBuffer(type);
     }
 
     protected RenderType m_7225_(T entity, boolean visible, boolean translucent, boolean glowing) {
-        return new RenderType("entity_cutout_no_cull", List.of(m_5478_(entity)), 0f);
+        String name = translucent ? "item_entity_translucent_cull" : visible ? "entity_cutout_no_cull" : glowing ? "outline" : null;
+        return name == null ? null : new RenderType(name, List.of(m_5478_(entity)), 0f);
     }
 }
