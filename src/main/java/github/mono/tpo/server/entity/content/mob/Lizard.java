@@ -254,10 +254,10 @@ public final class Lizard extends Animal implements IAnimateable<Lizard>, ITagPr
 
     // Animation overrides
     @Override
-    protected void m_267689_(float partialTick)
+    protected void m_267689_(float distance)
     {
         // Speeds up the walk animation (scale 16) and clamps it to 1; dead lizards report 0.
-        f_267362_.m_267566_(m_6084_() ? Math.min(partialTick * 16f, 1f) : 0f, 0.4f);
+        f_267362_.m_267566_(m_6084_() ? Math.min(distance * 16f, 1f) : 0f, 0.4f);
     }
 
     @Override
