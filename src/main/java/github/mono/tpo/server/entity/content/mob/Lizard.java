@@ -164,7 +164,7 @@ public final class Lizard extends Animal implements IAnimateable<Lizard>, ITagPr
                 // The position is recorded as the block below the feet, so the skin can blend
                 // towards it.
                 LAST_CAMOUFLAGE.set(mob, m_20183_().m_7495_());
-                Lizard.log.info("Lizard {} started sleep", mob.m_20148_());
+                log.info("Lizard {} started sleep", mob.m_20148_());
             }
         }
     };
@@ -183,7 +183,7 @@ public final class Lizard extends Animal implements IAnimateable<Lizard>, ITagPr
                 // A natural wake gives a short cooldown of 20 to 40; a wake caused by a player
                 // gives 120 to 160.
                 sleepCooldown.reset(f_19796_.m_216332_(20, 40));
-                Lizard.log.info("Lizard {} stopped sleep", mob.m_20148_());
+                log.info("Lizard {} stopped sleep", mob.m_20148_());
             }
         }
     };
