@@ -102,7 +102,7 @@ public final class LizardRenderer extends MobRenderer<Lizard, LizardModel> {
         if (!visible) return super.m_7225_(mob, visible, translucent, glow);
         // The position may be any block, including one in an unloaded chunk, so it is checked
         // before the state is read.
-        BlockPos pos = mob.LAST_CAMOUFLAGE.get(mob);
+        BlockPos pos = Lizard.LAST_CAMOUFLAGE.get(mob);
         // When the chunk is not loaded the state falls back to the default air state, which then
         // selects the lizard's own texture.
         BlockState state = mob.f_19853_.m_46805_(pos) ?
