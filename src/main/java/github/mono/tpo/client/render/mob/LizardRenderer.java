@@ -39,10 +39,10 @@ import org.reaper.skulllib.client.render.SLIBRenderTypes;
 public final class LizardRenderer extends MobRenderer<Lizard, LizardModel> {
 
     /** The lizard texture */
-    private final ResourceLocation LIZARD_LOCATION =
+    private final ResourceLocation lizardLocation =
             TPOConstants.RESOURCE.entity("lizard/lizard");
     /** The lizard texture cache */
-    private final Map<BlockState, ResourceLocation> TEXTURE_CACHE =
+    private final Map<BlockState, ResourceLocation> textureCache =
             new IdentityHashMap<>();
 
     /**
@@ -82,7 +82,7 @@ public final class LizardRenderer extends MobRenderer<Lizard, LizardModel> {
     @Contract(pure = true)
     @Override
     public @NotNull ResourceLocation m_5478_(@NotNull Lizard mob) {
-        return LIZARD_LOCATION;
+        return lizardLocation;
     }
 
     /**
@@ -110,8 +110,8 @@ public final class LizardRenderer extends MobRenderer<Lizard, LizardModel> {
         // Both fade textures are the lizard's own when the state is air, so the fade shows no
         // visible change there.
         return SLIBRenderTypes.getEntityFade(
-                mob, 3, LIZARD_LOCATION, state.m_60795_() ? LIZARD_LOCATION :
-                        TEXTURE_CACHE.computeIfAbsent(state, s -> {
+                mob, 3, lizardLocation, state.m_60795_() ? lizardLocation :
+                        textureCache.computeIfAbsent(state, s -> {
                     // The sprite comes from the particle icon of the block's baked model, with
                     // empty model data, so blocks without a matching particle icon show that icon
                     // instead.
