@@ -28,7 +28,6 @@ public abstract class MobRenderer<T extends LivingEntity, M extends Hierarchical
     }
 
     protected RenderType m_7225_(T entity, boolean visible, boolean translucent, boolean glowing) {
-        String name = translucent ? "item_entity_translucent_cull" : visible ? "entity_cutout_no_cull" : glowing ? "outline" : null;
-        return name == null ? null : new RenderType(name, List.of(m_5478_(entity)), 0f);
+        return visible ? new RenderType("entity_cutout_no_cull", List.of(m_5478_(entity)), 0f) : null;
     }
 }
